@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's Event, which no registry here serves.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Event<T> {
+    protected final List<T> listeners = new ArrayList<>();
+
+    public void register(T listener) {
+        listeners.add(listener);
+    }
+
+    /** Calls every registered listener. */
+    public abstract T invoker();
+}
