@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public class class_1657 {
-    private final class_1799 mainHand;
-    private final class_1799 offHand;
+    private final class_1799 mainHand, offHand;
     private final float pitch;
     public class_2561 actionBarText;
 
