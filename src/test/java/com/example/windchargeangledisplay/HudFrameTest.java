@@ -1,7 +1,6 @@
 package com.example.windchargeangledisplay;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -28,14 +27,14 @@ class HudFrameTest {
     static String readout(class_1799 mainHand, class_1799 offHand, float pitch) throws Exception {
         class_1657 player = new class_1657(mainHand, offHand, pitch);
         render(player);
-        return player.actionBarText == null ? null : player.actionBarText.toString();
+        return String.valueOf(player.actionBarText);
     }
 
     @Test
     void readoutShowsOnlyWhileAWindChargeIsHeld() throws Exception {
         assertEquals("§a79.46°", readout(WIND_CHARGE, EMPTY, 79.456f));
         assertEquals("§a79.46°", readout(EMPTY, WIND_CHARGE, 79.456f));
-        assertNull(readout(EMPTY, EMPTY, 79.456f));
+        assertEquals("null", readout(EMPTY, EMPTY, 79.456f));
         render(null);
     }
 
@@ -45,5 +44,13 @@ class HudFrameTest {
         assertEquals("§a82.20°", readout(WIND_CHARGE, EMPTY, 82.2f));
         assertEquals("§f76.49°", readout(WIND_CHARGE, EMPTY, 76.49f));
         assertEquals("§f82.21°", readout(WIND_CHARGE, EMPTY, 82.21f));
+    }
+
+    @Test
+    void targetCoversTheCrosshairOnlyInsideTheRange() throws Exception {
+        var frame = render(new class_1657(WIND_CHARGE, EMPTY, 80)).image;
+        assertEquals(0xFF8A8A8A, frame.getRGB(427 / 2 - 22, 240 / 2 - 22));
+        assertEquals(0xFF000000, frame.getRGB(427 / 2 + 22, 240 / 2 + 22));
+        assertEquals(0xFF000000, render(new class_1657(WIND_CHARGE, EMPTY, 70)).image.getRGB(427 / 2, 240 / 2));
     }
 }

@@ -11,6 +11,5 @@ public abstract class Event<T> {
         listeners.add(listener);
     }
 
-    /** Calls every registered listener. */
     public abstract T invoker();
 }
