@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's draw context (class_332): fills on an ARGB image of the screen, black at first.
+// Stand-in for Minecraft's draw context (class_332): fills on an RGB image of the screen, black at first.
 package net.minecraft;
 
 import java.awt.Color;
